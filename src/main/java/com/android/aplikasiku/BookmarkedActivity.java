@@ -8,24 +8,20 @@ import android.support.v7.widget.RecyclerView;
 import com.android.aplikasiku.adapter.ListAdapter;
 import com.android.aplikasiku.model.Data;
 
-import java.util.ArrayList;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 public class BookmarkedActivity extends AppCompatActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        ArrayList<Data> items = new ArrayList<>();
-        for (Map.Entry<String, ?> e : new TreeMap<>(getSharedPreferences("bookmarks", 0).getAll()).entrySet()) {
-            items.add(new Data(e.getKey(), (String) e.getValue()));
-        }
-        ListAdapter adapter = new ListAdapter(this);
-        adapter.addItems(items);
-        adapter.setOnItemClickListener((item, position, v) -> startActivity(new Intent(this, DetailActivity.class)
-                .putExtra("title", ((Data) item).getTitle()).putExtra("file_name", ((Data) item).getDetail())));
-        ((RecyclerView) findViewById(R.id.recylerView)).setAdapter(adapter);
-    }
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_list);
+    ArrayList<Data> items = new ArrayList<>();
+    new TreeMap<>(getSharedPreferences("bookmarks", 0).getAll()).forEach((title, file) -> items.add(new Data(title, (String) file)));
+    ListAdapter adapter = new ListAdapter(this);
+    adapter.addItems(items);
+    adapter.setOnItemClickListener((item, position, v) -> startActivity(new Intent(this, DetailActivity.class)
+        .putExtra("title", ((Data) item).getTitle()).putExtra("file_name", ((Data) item).getDetail())));
+    ((RecyclerView) findViewById(R.id.recylerView)).setAdapter(adapter);
+  }
 }
