@@ -16,10 +16,9 @@ public class BookmarkedActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_list);
-    ArrayList<Data> items = new ArrayList<>();
-    new TreeMap<>(getSharedPreferences("bookmarks", 0).getAll()).forEach((title, file) -> items.add(new Data(title, (String) file)));
     ListAdapter adapter = new ListAdapter(this);
-    adapter.addItems(items);
+    new TreeMap<>(getSharedPreferences("bookmarks", 0).getAll())
+        .forEach((title, file) -> adapter.addItems(Collections.singletonList(new Data(title, (String) file))));
     adapter.setOnItemClickListener((item, position, v) -> startActivity(new Intent(this, DetailActivity.class)
         .putExtra("title", ((Data) item).getTitle()).putExtra("file_name", ((Data) item).getDetail())));
     ((RecyclerView) findViewById(R.id.recylerView)).setAdapter(adapter);

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, not served here: loadAd fetches nothing and reports loaded.
+// Stand-in for the ads SDK, not served here: loadAd fetches nothing, reports loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
