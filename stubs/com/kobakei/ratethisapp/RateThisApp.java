@@ -1,9 +1,11 @@
-// Plain stand-in for RateThisApp, not served here: it counts nothing and shows no dialog.
+// Plain stand-in for RateThisApp, not served here: it counts launches and shows no dialog.
 package com.kobakei.ratethisapp;
 
 import android.content.Context;
 
 public class RateThisApp {
+
+  private static int launches;
 
   public static class Config {
     public Config(int days, int launches) {
@@ -14,10 +16,11 @@ public class RateThisApp {
   }
 
   public static void onCreate(Context context) {
+    launches++;
   }
 
   public static int getLaunchCount(Context context) {
-    return 0;
+    return launches;
   }
 
   public static void showRateDialogIfNeeded(Context context) {
