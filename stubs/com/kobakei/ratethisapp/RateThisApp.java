@@ -5,24 +5,24 @@ import android.content.Context;
 
 public class RateThisApp {
 
-  private static int launches;
+	private static int launches;
 
-  public static class Config {
-    public Config(int days, int launches) {
-    }
-  }
+	public static class Config {
+		public Config(int days, int launches) {
+		}
+	}
 
-  public static void init(Config config) {
-  }
+	public static void init(Config config) {
+	}
 
-  public static void onCreate(Context context) {
-    launches++;
-  }
+	public static void onCreate(Context context) {
+		launches++;
+	}
 
-  public static int getLaunchCount(Context context) {
-    return launches;
-  }
+	public static int getLaunchCount(Context context) {
+		return launches;
+	}
 
-  public static void showRateDialogIfNeeded(Context context) {
-  }
+	public static void showRateDialogIfNeeded(Context context) {
+	}
 }

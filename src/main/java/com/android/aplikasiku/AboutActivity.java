@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 public class AboutActivity extends AppCompatActivity {
 
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    TextView textView = new TextView(this);
-    textView.setText("Tutorial Judo: a short guide to judo.");
-    setContentView(textView);
-  }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		TextView textView = new TextView(this);
+		textView.setText("Tutorial Judo: a short guide to judo.");
+		setContentView(textView);
+	}
 }

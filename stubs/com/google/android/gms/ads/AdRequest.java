@@ -3,9 +3,9 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
 
-  public static class Builder {
-    public AdRequest build() {
-      return new AdRequest();
-    }
-  }
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
 }

@@ -7,17 +7,17 @@ import android.view.View;
 
 public class AdView extends View {
 
-  private AdListener listener;
+	private AdListener listener;
 
-  public AdView(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 
-  public void setAdListener(AdListener listener) {
-    this.listener = listener;
-  }
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
 
-  public void loadAd(AdRequest request) {
-    listener.onAdLoaded();
-  }
+	public void loadAd(AdRequest request) {
+		listener.onAdLoaded();
+	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
 
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
-  private int space;
+	private int space;
 
-  public SpacesItemDecoration(int space) {
-    this.space = space;
-  }
+	public SpacesItemDecoration(int space) {
+		this.space = space;
+	}
 
-  @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    outRect.set(space, space, space, space);
-  }
+	@Override
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		outRect.set(space, space, space, space);
+	}
 }
